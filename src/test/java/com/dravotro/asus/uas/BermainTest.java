@@ -15,6 +15,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.function.Consumer;
+import java.util.function.IntSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -70,53 +71,49 @@ public class BermainTest {
     public void angkaAsksASumWhoseResultIsOneAnswerAndScoresOnlyTheRightOne() {
         BermainAngka game = Robolectric.setupActivity(BermainAngka.class);
         assertEquals("0", text(game, R.id.skor));
-        for (int round = 0; round < 3; round++) {
+        int expected = 0;
+        for (int round = 0; round < 5; round++) {
             Matcher question = Pattern.compile("(\\d+) ([+-]) (\\d+) = ").matcher(text(game, R.id.soal));
             assertTrue(question.matches());
             int a = Integer.parseInt(question.group(1)), b = Integer.parseInt(question.group(3));
             int result = question.group(2).equals("+") ? a + b : a - b;
             assertEquals(String.valueOf(result), text(game, ANGKA[slot(game, 1)]));
+            // Each button once, then surely a right answer and a wrong one.
+            int button = round < 3 ? round : slot(game, round == 3 ? 1 : 0);
+            expected += game.posisi[button] == 1 ? 10 : 0;
             ((TextView) game.findViewById(R.id.soal)).setText("");
-            if (round == 1) {
-                tap(game, ANGKA[slot(game, 0)]);
-            } else {
-                rightAngka(game);
-            }
+            tap(game, ANGKA[button]);
+            assertEquals(String.valueOf(expected), text(game, R.id.skor));
         }
-        assertEquals("20", text(game, R.id.skor));
         assertNotEquals("", text(game, R.id.soal));
     }
 
-    @Test
-    public void hurufShowsItsLettersAndScoresOnlyTheRightOne() {
-        BermainHuruf game = Robolectric.setupActivity(BermainHuruf.class);
-        assertEquals("0", text(game, R.id.skor3));
-        for (int i = 0; i < HURUF.length; i++) {
-            assertEquals(game.gambar_soal[i], picture(((ImageView) game.findViewById(HURUF[i])).getDrawable()));
+    /** The answers show the pictures in order and the question one of them; each answer is tapped once. */
+    private static void picturesShowAndOnlyTheRightAnswerScores(Activity game, int[] answers, int[] pictures,
+            int question, int score, IntSupplier asked) {
+        assertEquals("0", text(game, score));
+        for (int i = 0; i < answers.length; i++) {
+            assertEquals(pictures[i], picture(((ImageView) game.findViewById(answers[i])).getDrawable()));
         }
-        int asked = game.indexSoal;
-        assertEquals(game.gambar_soal[asked], picture(((ImageView) game.findViewById(R.id.gambar1)).getDrawable()));
-        tap(game, HURUF[(asked + 1) % HURUF.length]);
-        assertEquals("0", text(game, R.id.skor3));
-        assertNotEquals(asked, game.indexSoal);
-        rightHuruf(game);
-        assertEquals("10", text(game, R.id.skor3));
+        int expected = 0;
+        for (int i = 0; i < answers.length; i++) {
+            int before = asked.getAsInt();
+            assertEquals(pictures[before], picture(((ImageView) game.findViewById(question)).getDrawable()));
+            tap(game, answers[i]);
+            expected += i == before ? 10 : 0;
+            assertEquals(String.valueOf(expected), text(game, score));
+            assertNotEquals(before, asked.getAsInt());
+        }
     }
 
     @Test
-    public void warnaShowsItsColoursAndScoresOnlyTheRightOne() {
-        BermainWarna game = Robolectric.setupActivity(BermainWarna.class);
-        assertEquals("0", text(game, R.id.skor4));
-        for (int i = 0; i < WARNA.length; i++) {
-            assertEquals(game.gambar_soal[i], picture(((ImageView) game.findViewById(WARNA[i])).getDrawable()));
-        }
-        int asked = game.indexSoal;
-        assertEquals(game.gambar_soal[asked], picture(((ImageView) game.findViewById(R.id.soal)).getDrawable()));
-        tap(game, WARNA[(asked + 1) % WARNA.length]);
-        assertEquals("0", text(game, R.id.skor4));
-        assertNotEquals(asked, game.indexSoal);
-        rightWarna(game);
-        assertEquals("10", text(game, R.id.skor4));
+    public void hurufAndWarnaShowTheirPicturesAndScoreOnlyTheRightAnswer() {
+        BermainHuruf huruf = Robolectric.setupActivity(BermainHuruf.class);
+        picturesShowAndOnlyTheRightAnswerScores(huruf, HURUF, huruf.gambar_soal, R.id.gambar1, R.id.skor3,
+                () -> huruf.indexSoal);
+        BermainWarna warna = Robolectric.setupActivity(BermainWarna.class);
+        picturesShowAndOnlyTheRightAnswerScores(warna, WARNA, warna.gambar_soal, R.id.soal, R.id.skor4,
+                () -> warna.indexSoal);
     }
 
     @Test
