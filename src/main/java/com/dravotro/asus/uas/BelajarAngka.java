@@ -104,18 +104,32 @@ public class BelajarAngka extends AppCompatActivity {
     }
     /**
      * A new player is created on every tap, so quick taps can sound at once. If the source cannot
-     * be set or prepared, the exception is dropped and the tap stays silent.
+     * be set or prepared, the player is released and the tap stays silent. Each player is released
+     * when it ends.
      */
     void play (String audio){
         MediaPlayer player =new MediaPlayer();
         try {
-            // The stream type has to be set before prepare() to take effect.
+            // The stream type has to be set before prepareAsync() to take effect.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(dirLocal+audio);
-            // prepare() is synchronous, so start() runs only once the stream is ready, on the
-            // thread that handled the click.
-            player.prepare();
-            player.start();
-        } catch (Exception e){}
+            // prepareAsync() returns at once, and start() runs once the stream is ready, so the
+            // click does not wait for the network.
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e){
+            player.release();
+        }
     }
 }

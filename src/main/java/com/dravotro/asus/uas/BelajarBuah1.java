@@ -75,16 +75,29 @@ public class BelajarBuah1 extends AppCompatActivity {
         });
     }
     /**
-     * One new player per tap. A failure to load or prepare the file is dropped and nothing plays.
-     * The stream type is set before prepare(), which waits until the file is ready.
+     * One new player per tap, released when it ends or fails; on a failure nothing plays. The
+     * stream type is set before prepareAsync(), and the file plays once it is ready.
      */
     void play (String audio){
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(dirLocal+audio);
-            player.prepare();
-            player.start();
-        } catch (Exception e){}
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e){
+            player.release();
+        }
     }
 }

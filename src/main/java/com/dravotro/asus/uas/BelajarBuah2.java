@@ -74,16 +74,30 @@ public class BelajarBuah2 extends AppCompatActivity {
         });
     }
     /**
-     * One new player per tap, so sounds can overlap. If loading or preparing fails, the exception
-     * is dropped and the tap is silent. The stream type must come before the blocking prepare().
+     * One new player per tap, so sounds can overlap. If loading or preparing fails, the player is
+     * released and the tap is silent; otherwise it is released when it ends. The stream type must
+     * come before prepareAsync(), and the file plays once it is ready.
      */
     void play (String audio){
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(dirLocal+audio);
-            player.prepare();
-            player.start();
-        } catch (Exception e){}
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e){
+            player.release();
+        }
     }
 }

@@ -66,17 +66,30 @@ public class BelajarWarna2 extends AppCompatActivity {
         });
     }
     /**
-     * Each tap creates its own player, so sounds may overlap. A failure while loading is dropped
-     * and the tap is silent. The stream type must be set before prepare(), which blocks until
-     * ready.
+     * Each tap creates its own player, so sounds may overlap, and releases it when it ends or
+     * fails, so a failed load is silent. The stream type must be set before prepareAsync(), and
+     * the file plays once it is ready.
      */
     void play (String audio){
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(dirLocal+audio);
-            player.prepare();
-            player.start();
-        } catch (Exception e){}
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e){
+            player.release();
+        }
     }
 }

@@ -53,16 +53,29 @@ public class BelajarWarna3 extends AppCompatActivity {
         });
     }
     /**
-     * A new player is made per tap. Setup failures are dropped and nothing plays. The stream type
-     * is set before the blocking prepare().
+     * A new player is made per tap and released when it ends or fails; on a failure nothing plays.
+     * The stream type is set before prepareAsync(), and the file plays once it is ready.
      */
     void play (String audio){
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(dirLocal+audio);
-            player.prepare();
-            player.start();
-        } catch (Exception e){}
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
+            player.prepareAsync();
+        } catch (Exception e){
+            player.release();
+        }
     }
 }
