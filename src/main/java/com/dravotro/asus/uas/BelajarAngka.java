@@ -16,7 +16,7 @@ public class BelajarAngka extends AppCompatActivity {
      * Each file name is appended directly to this base, so it must keep its trailing slash. For
      * example, play("nol.mp3") fetches the base followed by nol.mp3.
      */
-    private static final String dirLocal = "https://sounds.example/Android/app/sound/";
+    private static final String soundBaseUrl = "https://sounds.example/Android/app/sound/";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,7 +112,7 @@ public class BelajarAngka extends AppCompatActivity {
         try {
             // The stream type has to be set before prepareAsync() to take effect.
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            player.setDataSource(dirLocal+audio);
+            player.setDataSource(soundBaseUrl+audio);
             // prepareAsync() returns at once, and start() runs once the stream is ready, so the
             // click does not wait for the network.
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -18,7 +18,7 @@ public class BelajarBuah1 extends AppCompatActivity {
     /**
      * File names are appended without a separator, so this base keeps its trailing slash.
      */
-    private static final String dirLocal = "https://sounds.example/Android/app/sound/";
+    private static final String soundBaseUrl = "https://sounds.example/Android/app/sound/";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +82,7 @@ public class BelajarBuah1 extends AppCompatActivity {
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            player.setDataSource(dirLocal+audio);
+            player.setDataSource(soundBaseUrl+audio);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {

@@ -17,7 +17,7 @@ public class BelajarWarna1 extends AppCompatActivity {
     /**
      * File names are appended directly, so this base must end with a slash.
      */
-    private static final String dirLocal = "https://sounds.example/Android/app/sound/";
+    private static final String soundBaseUrl = "https://sounds.example/Android/app/sound/";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,7 +73,7 @@ public class BelajarWarna1 extends AppCompatActivity {
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            player.setDataSource(dirLocal+audio);
+            player.setDataSource(soundBaseUrl+audio);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {

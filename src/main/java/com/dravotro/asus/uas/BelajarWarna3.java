@@ -15,7 +15,7 @@ public class BelajarWarna3 extends AppCompatActivity {
     /**
      * Names such as hitam.mp3 are appended directly, so the trailing slash is required.
      */
-    private static final String dirLocal = "https://sounds.example/Android/app/sound/";
+    private static final String soundBaseUrl = "https://sounds.example/Android/app/sound/";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,7 +60,7 @@ public class BelajarWarna3 extends AppCompatActivity {
         MediaPlayer player =new MediaPlayer();
         try {
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            player.setDataSource(dirLocal+audio);
+            player.setDataSource(soundBaseUrl+audio);
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
