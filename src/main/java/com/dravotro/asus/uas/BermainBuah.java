@@ -142,7 +142,7 @@ public class BermainBuah extends AppCompatActivity {
          // 100 points means ten correct pairs at 10 each. Below that, a fresh round is drawn.
          if(score >= 100) {
              // Not cancelable, so the player has to choose between replaying and leaving.
-             AlertDialog menang = new AlertDialog.Builder(this)
+             new AlertDialog.Builder(this)
                      .setMessage("Selamat Kamu Menang !")
                      .setCancelable(false)
                      .setPositiveButton("Main Lagi", new DialogInterface.OnClickListener() {

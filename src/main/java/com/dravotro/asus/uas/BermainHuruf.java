@@ -113,7 +113,7 @@ public class BermainHuruf extends AppCompatActivity implements View.OnClickListe
             skor3.setText(String.valueOf(score));
         }
         if (score >= 100) {
-            AlertDialog menang = new AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setMessage("Selamat Kamu Menang !")
                     .setCancelable(false)
                     .setPositiveButton("Main Lagi", new DialogInterface.OnClickListener() {

@@ -160,7 +160,7 @@ public class BermainWarna extends AppCompatActivity implements View.OnClickListe
         }
         // Not cancelable, so the player must pick replay or exit.
         if(score >= 100) {
-            AlertDialog menang = new AlertDialog.Builder(this)
+            new AlertDialog.Builder(this)
                     .setMessage("Selamat Kamu Menang !")
                     .setCancelable(false)
                     .setPositiveButton("Main Lagi", new DialogInterface.OnClickListener() {
